@@ -1,0 +1,39 @@
+package cn.com.qj.bff.core.bean;
+
+import java.io.Serializable;
+
+public class HtmlJsonReBean implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	/** 是否成功 **/
+	private boolean success;
+	/** 消息 **/
+	private String msg;
+	/** 返回数据 **/
+	private Object dataObj;
+
+	public boolean isSuccess() {
+		return success;
+	}
+
+	public void setSuccess(boolean success) {
+		this.success = success;
+	}
+
+	public String getMsg() {
+		return msg;
+	}
+
+	public void setMsg(String msg) {
+		this.msg = msg;
+	}
+
+	public Object getDataObj() {
+		return dataObj;
+	}
+
+	public void setDataObj(Object dataObj) {
+		this.dataObj = dataObj;
+	}
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the laser framework's ColumnName (not served by any registry): a field's column label, kept at run time. */
+package com.yqbsoft.laser.service.esb.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface ColumnName {
+	String value();
+}
