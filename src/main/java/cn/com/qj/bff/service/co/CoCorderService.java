@@ -126,8 +126,7 @@ public HtmlJsonReBean saveCorderBatch(List<CoCorderDomain> coCorderDomainList){
             }
             HttpHeaders headers = new HttpHeaders();
             headers.set(HttpHeaders.CONTENT_DISPOSITION, "attachment;filename=" + fileName);
-            ResponseEntity<byte[]> entity = new ResponseEntity<byte[]>(bytes, headers, HttpStatus.OK);
-            return entity;
+            return new ResponseEntity<byte[]>(bytes, headers, HttpStatus.OK);
         } catch (Exception e) {
             return null;
         }

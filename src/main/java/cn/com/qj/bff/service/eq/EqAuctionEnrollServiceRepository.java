@@ -95,7 +95,6 @@ public class EqAuctionEnrollServiceRepository extends SupperFacade {
     public HtmlJsonReBeanDebug createAuctionEnroll(EqAuctionEnrollReDomain eqAuctionEnrollReDomain){
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("eq.eqAuctionEnroll.createAuctionEnroll");
         pmap.putParamToJson("eqAuctionEnrollReDomain", eqAuctionEnrollReDomain);
-        HtmlJsonReBeanDebug je= JsonUtil.buildNormalBinder().getJsonToObject(( String)htmlIBaseService.sendMesReBean(pmap).getDataObj(), HtmlJsonReBeanDebug.class);
-        return je;
+        return JsonUtil.buildNormalBinder().getJsonToObject(( String)htmlIBaseService.sendMesReBean(pmap).getDataObj(), HtmlJsonReBeanDebug.class);
     }
 }
